@@ -188,7 +188,7 @@ public class History extends AppCompatActivity {
 
             case R.id.option_2:
                 String shareH = String.valueOf(ad_Lista.getItemAtPosition(index));
-                int sharingBeginningH = shareH.indexOf("htt");
+                int sharingBeginningH = shareH.indexOf("cl=") + 3;
                 String messageH = shareH.substring(sharingBeginningH).replace("}", "");
 
                 sharingH.setType("text/plain");
