@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
         webView = findViewById(R.id.webView);
 
         // The history is stored as JSON under "task list", the way History writes it back.
-        SharedPreferences sharedPrefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
+        final SharedPreferences sharedPrefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
         fillMaps = new Gson().fromJson(sharedPrefs.getString("task list", null),
                 new TypeToken<ArrayList<HashMap<String, String>>>() {
                 }.getType());
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
                 page.put("rw", view.getTitle());
                 page.put("cl", url);
                 fillMaps.add(page);
-                SharedPreferences.Editor editor = getSharedPreferences("shared preferences", MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = sharedPrefs.edit();
                 editor.putString("task list", new Gson().toJson(fillMaps));
                 editor.apply();
             }

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.example.webbroswer.R;
 import com.example.webbroswer.more.History;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -32,7 +32,7 @@ public class MainActivityTest {
 
     /** The README's start command runs this test: the launcher opens the browser home. */
     @Test
-    public void launcherStartsTheHomeWithItsFourTiles() throws Exception {
+    public void launcherStartsTheHomeWithItsFourTiles() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.example.webbroswer");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());

@@ -24,8 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.webbroswer.R;
 import com.example.webbroswer.activity.MainActivity;
 
-import java.util.Map;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +34,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
