@@ -110,10 +110,13 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
         webView = findViewById(R.id.webView);
 
         // The history is stored as JSON under "task list", the way History writes it back.
+        // Only the first MainActivity of the process reads it: History keeps editing that one list.
         final SharedPreferences sharedPrefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
-        fillMaps = new Gson().fromJson(sharedPrefs.getString("task list", null),
-                new TypeToken<ArrayList<HashMap<String, String>>>() {
-                }.getType());
+        if (fillMaps == null) {
+            fillMaps = new Gson().fromJson(sharedPrefs.getString("task list", null),
+                    new TypeToken<ArrayList<HashMap<String, String>>>() {
+                    }.getType());
+        }
         if (fillMaps == null) {
             fillMaps = new ArrayList<>();
         }

@@ -71,6 +71,7 @@ public class MainActivityTest {
 
     @Test
     public void finishedPagesAreKeptInTheHistoryAcrossARestart() {
+        MainActivity.fillMaps = null;
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity.webView.loadUrl("https://example.com/");
         shadowOf(MainActivity.webView).getWebViewClient().onPageFinished(MainActivity.webView, "https://example.com/");

@@ -42,9 +42,13 @@ public class HistoryTest {
     private History history;
     private ListView list;
 
-    /** Two pages browsed in MainActivity (Robolectric's WebView gives each its address as title). */
+    /**
+     * Two pages browsed in a fresh process (Robolectric keeps static fields between tests, so the
+     * list is dropped first; its WebView gives each page its address as title).
+     */
     @Before
     public void browseTwoPagesAndOpenHistory() {
+        MainActivity.fillMaps = null;
         Robolectric.buildActivity(MainActivity.class).setup();
         for (String url : new String[]{"https://a.example/", "https://b.example/"}) {
             MainActivity.webView.loadUrl(url);
@@ -110,6 +114,18 @@ public class HistoryTest {
         history.onContextItemSelected(contextItem(R.id.option_3, 0));
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("https://b.example/", MainActivity.fillMaps.get(0).get("cl"));
+        assertFalse(savedHistory().contains("a.example"));
+        assertTrue(savedHistory().contains("b.example"));
+    }
+
+    @Test
+    public void deleteAfterReopeningAPageRemovesTheShownRow() {
+        list.performItemClick(null, 0, 0);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(history).getNextStartedActivity()).setup();
+
+        history.onContextItemSelected(contextItem(R.id.option_3, 0));
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("https://b.example/", ((Map<?, ?>) list.getAdapter().getItem(0)).get("cl"));
         assertFalse(savedHistory().contains("a.example"));
         assertTrue(savedHistory().contains("b.example"));
     }
