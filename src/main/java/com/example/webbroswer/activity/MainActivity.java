@@ -116,9 +116,9 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
             fillMaps = new Gson().fromJson(sharedPrefs.getString("task list", null),
                     new TypeToken<ArrayList<HashMap<String, String>>>() {
                     }.getType());
-        }
-        if (fillMaps == null) {
-            fillMaps = new ArrayList<>();
+            if (fillMaps == null) {
+                fillMaps = new ArrayList<>();
+            }
         }
 
         webView.getSettings().setJavaScriptEnabled(true);
