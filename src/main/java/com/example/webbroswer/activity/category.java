@@ -29,10 +29,10 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class category extends AppCompatActivity {
     private ImageView iv_back;
-    public static RelativeLayout toolbar;
-    public static ViewPager viewpager;
-    public static TabLayout tabLayout;
-    public static TextView tv_title;
+    public RelativeLayout toolbar;
+    public ViewPager viewpager;
+    public TabLayout tabLayout;
+    public TextView tv_title;
     private LiveFullManager fullManager;
 
     @Override

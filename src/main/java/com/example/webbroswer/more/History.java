@@ -69,8 +69,8 @@ public class History extends AppCompatActivity {
         if (MainActivity.fillMaps == null) {
             ad_vazio.setVisibility(View.VISIBLE);
         } else {
-            // The adapter wraps the shared list itself, so a removal from fillMaps needs
-            // notifyDataSetChanged to show, as option_3 does.
+            // The adapter wraps the shared list itself until a search gives it its own copy, so
+            // option_3 makes a new one after a removal from fillMaps.
             simpleAdapter = new SimpleAdapter(this, MainActivity.fillMaps, R.layout.list_item, ad_from, to);
             ad_Lista.setAdapter(simpleAdapter);
         }
@@ -86,11 +86,10 @@ public class History extends AppCompatActivity {
                 NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                // Both network types must exist; if either is missing, the offline dialog shows
-                // even when the other is connected.
-                if ((mobile != null ? true : false) && (wifi != null ? true : false)) {
+                // The offline dialog shows when no network type that the device has is connected.
+                if ((mobile != null ? true : false) || (wifi != null ? true : false)) {
 
-                    if (!wifi.isConnected() && !mobile.isConnected()) {
+                    if ((wifi == null || !wifi.isConnected()) && (mobile == null || !mobile.isConnected())) {
 
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(History.this);
                         alertDialogBuilder.setTitle(R.string.sem_internet);
@@ -104,7 +103,7 @@ public class History extends AppCompatActivity {
 
                     } else {
                         String clickedItem = String.valueOf(parent.getItemAtPosition(position));
-                        int beginning = clickedItem.indexOf("cl=") + 3;
+                        int beginning = clickedItem.indexOf(", cl=") + 5;
                         String theWebsite = clickedItem.substring(beginning).replace("}", "");
 
                         Intent hiperlink = new Intent(History.this, MainActivity.class);
@@ -148,9 +147,9 @@ public class History extends AppCompatActivity {
                 NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                if ((wifi != null ? true : false) && (mobile != null ? true : false)) {
+                if ((wifi != null ? true : false) || (mobile != null ? true : false)) {
 
-                    if (!wifi.isConnected() && !mobile.isConnected()) {
+                    if ((wifi == null || !wifi.isConnected()) && (mobile == null || !mobile.isConnected())) {
 
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(History.this);
                         alertDialogBuilder.setTitle(R.string.sem_internet);
@@ -165,7 +164,7 @@ public class History extends AppCompatActivity {
 
                         // This extracts the address the same way as a tap on the row.
                         String clickedItem = String.valueOf(ad_Lista.getItemAtPosition(index));
-                        int beginning = clickedItem.indexOf("cl=") + 3;
+                        int beginning = clickedItem.indexOf(", cl=") + 5;
                         String goToUrl = clickedItem.substring(beginning).replace("}", "");
 
                         Intent hiperlink = new Intent(History.this, MainActivity.class);
@@ -188,7 +187,7 @@ public class History extends AppCompatActivity {
 
             case R.id.option_2:
                 String shareH = String.valueOf(ad_Lista.getItemAtPosition(index));
-                int sharingBeginningH = shareH.indexOf("cl=") + 3;
+                int sharingBeginningH = shareH.indexOf(", cl=") + 5;
                 String messageH = shareH.substring(sharingBeginningH).replace("}", "");
 
                 sharingH.setType("text/plain");
@@ -198,11 +197,15 @@ public class History extends AppCompatActivity {
                 return true;
 
             case R.id.option_3:
-                // This removes the entry, redraws the list, then rewrites the stored JSON so the
-                // deletion survives a restart.
-                MainActivity.fillMaps.remove(index);
+                // This removes the long-pressed row's entry (a search may have narrowed the list, so
+                // it is removed by value), redraws the list with the search applied again, then
+                // rewrites the stored JSON so the deletion survives a restart.
+                MainActivity.fillMaps.remove(ad_Lista.getItemAtPosition(index));
                 MainActivity.webView.clearHistory();
-                simpleAdapter.notifyDataSetChanged();
+                // A searched adapter shows its own copy of the list, so a new one is made.
+                simpleAdapter = new SimpleAdapter(this, MainActivity.fillMaps, R.layout.list_item, ad_from, to);
+                ad_Lista.setAdapter(simpleAdapter);
+                simpleAdapter.getFilter().filter(((SearchView) ad_menu.findItem(R.id.historico).getActionView()).getQuery());
 
                 // The whole list is stored as JSON under "task list" and is rewritten in full
                 // after each removal.

@@ -12,8 +12,8 @@ import com.facebook.ads.AdError;
  */
 public class LiveFullManager {
     /**
-     * This is kept in a field so the listener can call show on it. Each call replaces the previous
-     * ad.
+     * The newest ad is kept in a field, and each call replaces it. Each listener shows the ad that
+     * it loaded.
      */
     com.facebook.ads.InterstitialAd interstitialAd = null;
     public void AdsFbFullShow(final Context context, boolean addwebidget) {
@@ -31,7 +31,7 @@ public class LiveFullManager {
                 public void onAdLoaded(Ad ad) {
                     // Showing the ad on load means calling AdsFbFullShow starts a full-screen ad
                     // once the network returns one.
-                    interstitialAd.show();
+                    ((com.facebook.ads.InterstitialAd) ad).show();
                 }
 
                 @Override

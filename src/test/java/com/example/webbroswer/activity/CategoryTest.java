@@ -30,9 +30,9 @@ public class CategoryTest {
         String[] titles = {"Shopping", "Women", "recharge", "Travel", "Food", "Medicine", "Jobs", "Entertainmernt"};
         int[] icons = {R.drawable.shopping, R.drawable.womenshopping, R.drawable.recharge, R.drawable.travelbooking,
                 R.drawable.foodorder, R.drawable.medicine, R.drawable.jobs, R.drawable.entertainment};
-        assertEquals(titles.length, category.tabLayout.getTabCount());
+        assertEquals(titles.length, activity.tabLayout.getTabCount());
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tab = category.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = activity.tabLayout.getTabAt(i);
             assertEquals(titles[i], tab.getText().toString());
             assertEquals(icons[i], shadowOf(tab.getIcon()).getCreatedFromResId());
         }
@@ -43,9 +43,9 @@ public class CategoryTest {
     }
 
     private static Intent tapTile(category activity, int page, int tile) {
-        category.viewpager.setCurrentItem(page);
+        activity.viewpager.setCurrentItem(page);
         ShadowLooper.idleMainLooper();
-        ViewPageAdapter pages = (ViewPageAdapter) category.viewpager.getAdapter();
+        ViewPageAdapter pages = (ViewPageAdapter) activity.viewpager.getAdapter();
         RecyclerView grid = pages.getItem(page).getView().findViewById(R.id.recyclerview);
         grid.getChildAt(tile).performClick();
         return shadowOf(activity).getNextStartedActivity();

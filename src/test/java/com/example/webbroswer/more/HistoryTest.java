@@ -104,6 +104,19 @@ public class HistoryTest {
     }
 
     @Test
+    public void wifiOnlyDeviceOpensEntries() {
+        ConnectivityManager connec = (ConnectivityManager) history.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+
+        list.performItemClick(null, 1, 1);
+        assertEquals("https://b.example/", shadowOf(history).getNextStartedActivity().getStringExtra("Hiperchave"));
+        history.onContextItemSelected(contextItem(R.id.option_1, 0));
+        assertEquals("https://a.example/", shadowOf(history).getNextStartedActivity().getStringExtra("Hiperchave"));
+    }
+
+    @Test
     public void longPressSharesOrDeletesAnEntry() {
         history.onContextItemSelected(contextItem(R.id.option_2, 1));
         Intent chooser = shadowOf(history).getNextStartedActivity();
@@ -140,6 +153,20 @@ public class HistoryTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             assertEquals("https://b.example/", ((Map<?, ?>) list.getAdapter().getItem(i)).get("cl"));
         }
+    }
+
+    @Test
+    public void deleteWhileSearchingRemovesTheFoundEntry() {
+        SearchView search = (SearchView) history.ad_menu.findItem(R.id.historico).getActionView();
+        search.setQuery("https://b", false);
+        ShadowLooper.idleMainLooper();
+
+        history.onContextItemSelected(contextItem(R.id.option_3, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(1, MainActivity.fillMaps.size());
+        assertEquals("https://a.example/", MainActivity.fillMaps.get(0).get("cl"));
+        assertFalse(savedHistory().contains("b.example"));
     }
 
     @Test
