@@ -32,17 +32,17 @@ import com.google.gson.Gson;
  */
 public class History extends AppCompatActivity {
 
-    public ListView ad_Lista;
+    public ListView lista;
 
-    private TextView ad_vazio;
-    public Menu ad_menu;
+    private TextView vazio;
+    public Menu optionsMenu;
     public SimpleAdapter simpleAdapter;
 
     /**
      * The two arrays are paired by index: each row's "rw" value fills text1 and its "cl" value
      * fills text2.
      */
-    private String[] ad_from = {"rw", "cl"};
+    private String[] from = {"rw", "cl"};
     private int[] to = {R.id.text1, R.id.text2};
 
     @Override
@@ -59,24 +59,24 @@ public class History extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        ad_vazio = (TextView) findViewById(R.id.vazio);
-        ad_Lista = (ListView) findViewById(R.id.Lista);
+        vazio = (TextView) findViewById(R.id.vazio);
+        lista = (ListView) findViewById(R.id.Lista);
         // A long press builds its menu in onCreateContextMenu.
-        registerForContextMenu(ad_Lista);
+        registerForContextMenu(lista);
 
         // With no list there is no adapter, so simpleAdapter stays null, which the search listener
         // checks. onCreateOptionsMenu reads this label's visibility to hide the clear item.
         if (MainActivity.fillMaps == null) {
-            ad_vazio.setVisibility(View.VISIBLE);
+            vazio.setVisibility(View.VISIBLE);
         } else {
             // The adapter wraps the shared list itself until a search gives it its own copy, so
             // option_3 makes a new one after a removal from fillMaps.
-            simpleAdapter = new SimpleAdapter(this, MainActivity.fillMaps, R.layout.list_item, ad_from, to);
-            ad_Lista.setAdapter(simpleAdapter);
+            simpleAdapter = new SimpleAdapter(this, MainActivity.fillMaps, R.layout.list_item, from, to);
+            lista.setAdapter(simpleAdapter);
         }
 
 
-        ad_Lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 
@@ -163,7 +163,7 @@ public class History extends AppCompatActivity {
                     } else {
 
                         // This extracts the address the same way as a tap on the row.
-                        String clickedItem = String.valueOf(ad_Lista.getItemAtPosition(index));
+                        String clickedItem = String.valueOf(lista.getItemAtPosition(index));
                         int beginning = clickedItem.indexOf(", cl=") + 5;
                         String goToUrl = clickedItem.substring(beginning).replace("}", "");
 
@@ -186,7 +186,7 @@ public class History extends AppCompatActivity {
                 return true;
 
             case R.id.option_2:
-                String shareH = String.valueOf(ad_Lista.getItemAtPosition(index));
+                String shareH = String.valueOf(lista.getItemAtPosition(index));
                 int sharingBeginningH = shareH.indexOf(", cl=") + 5;
                 String messageH = shareH.substring(sharingBeginningH).replace("}", "");
 
@@ -200,12 +200,12 @@ public class History extends AppCompatActivity {
                 // This removes the long-pressed row's entry (a search may have narrowed the list, so
                 // it is removed by value), redraws the list with the search applied again, then
                 // rewrites the stored JSON so the deletion survives a restart.
-                MainActivity.fillMaps.remove(ad_Lista.getItemAtPosition(index));
+                MainActivity.fillMaps.remove(lista.getItemAtPosition(index));
                 MainActivity.webView.clearHistory();
                 // A searched adapter shows its own copy of the list, so a new one is made.
-                simpleAdapter = new SimpleAdapter(this, MainActivity.fillMaps, R.layout.list_item, ad_from, to);
-                ad_Lista.setAdapter(simpleAdapter);
-                simpleAdapter.getFilter().filter(((SearchView) ad_menu.findItem(R.id.historico).getActionView()).getQuery());
+                simpleAdapter = new SimpleAdapter(this, MainActivity.fillMaps, R.layout.list_item, from, to);
+                lista.setAdapter(simpleAdapter);
+                simpleAdapter.getFilter().filter(((SearchView) optionsMenu.findItem(R.id.historico).getActionView()).getQuery());
 
                 // The whole list is stored as JSON under "task list" and is rewritten in full
                 // after each removal.
@@ -227,19 +227,19 @@ public class History extends AppCompatActivity {
         super.onContentChanged();
         // This runs during setContentView, before onCreate assigns the fields, so a local lookup
         // is used. The vazio label then shows whenever the adapter is empty or removed.
-        ListView ad_Lista = (ListView) findViewById(R.id.Lista);
-        ad_Lista.setEmptyView(findViewById(R.id.vazio));
+        ListView lista = (ListView) findViewById(R.id.Lista);
+        lista.setEmptyView(findViewById(R.id.vazio));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.history_menu, menu);
-        ad_menu = menu;
+        optionsMenu = menu;
 
-        // The clear item is hidden when there is nothing to clear. ad_vazio is set in onCreate,
+        // The clear item is hidden when there is nothing to clear. vazio is set in onCreate,
         // which runs before the menu is built.
-        if (ad_vazio.getVisibility() == View.VISIBLE) {
+        if (vazio.getVisibility() == View.VISIBLE) {
             menu.findItem(R.id.apagarhistorico).setVisible(false);
         } else {
             menu.findItem(R.id.apagarhistorico).setVisible(true);
@@ -288,8 +288,8 @@ public class History extends AppCompatActivity {
                         MainActivity.webView.clearHistory();
                         // Removing the adapter empties the list, so the empty view set in
                         // onContentChanged takes over.
-                        ad_Lista.setAdapter(null);
-                        ad_menu.findItem(R.id.apagarhistorico).setVisible(false);
+                        lista.setAdapter(null);
+                        optionsMenu.findItem(R.id.apagarhistorico).setVisible(false);
                         SharedPreferences prefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
                         prefs.edit().clear().apply();
 

@@ -18,17 +18,17 @@ import java.util.List;
  * R.id.imageView.
  */
 class ListAdapter extends ArrayAdapter<SearchEnginess_Get> {
-    private Context ad_context;
-    private int ad_resource;
-    private List<SearchEnginess_Get> ad_searchEnginessGetList;
+    private Context context;
+    private int resource;
+    private List<SearchEnginess_Get> searchEnginessGetList;
 
     ListAdapter(@NonNull Context context, int resource, @NonNull List<SearchEnginess_Get> searchEnginessGetList) {
 
         super(context, resource, searchEnginessGetList);
 
-        this.ad_context = context;
-        this.ad_resource = resource;
-        this.ad_searchEnginessGetList = searchEnginessGetList;
+        this.context = context;
+        this.resource = resource;
+        this.searchEnginessGetList = searchEnginessGetList;
 
     }
 
@@ -36,13 +36,13 @@ class ListAdapter extends ArrayAdapter<SearchEnginess_Get> {
     @Override
     public View getView(final int position, View convertView, @NonNull final ViewGroup parent) {
 
-        LayoutInflater inflater = LayoutInflater.from(ad_context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // A fresh view is inflated for every row and convertView is never reused. The null parent
         // means the root layout parameters from the XML are not applied.
-        View view = inflater.inflate(ad_resource, null, false);
+        View view = inflater.inflate(resource, null, false);
 
-        ImageView ad_imageViewIcon = (ImageView) view.findViewById(R.id.imageView);
-        ad_imageViewIcon.setImageDrawable(ad_context.getResources().getDrawable(ad_searchEnginessGetList.get(position).getImage()));
+        ImageView imageViewIcon = (ImageView) view.findViewById(R.id.imageView);
+        imageViewIcon.setImageDrawable(context.getResources().getDrawable(searchEnginessGetList.get(position).getImage()));
 
         return view;
     }

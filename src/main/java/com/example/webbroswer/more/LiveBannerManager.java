@@ -14,10 +14,10 @@ public class LiveBannerManager {
      * R.string.fbapp_id_banner. Any exception during setup is swallowed, so the caller carries on
      * without an ad.
      */
-    public static void AdsFbBanner(final Context context, RelativeLayout ad_mAdview, boolean addwebidget) {
+    public static void AdsFbBanner(final Context context, RelativeLayout mAdview, boolean addwebidget) {
         try {
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, String.valueOf(context.getResources().getString(R.string.fbapp_id_banner)), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            ad_mAdview.addView(adView);
+            mAdview.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {

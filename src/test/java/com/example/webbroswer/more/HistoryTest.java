@@ -145,7 +145,7 @@ public class HistoryTest {
 
     @Test
     public void searchBoxFiltersTheList() {
-        SearchView search = (SearchView) history.ad_menu.findItem(R.id.historico).getActionView();
+        SearchView search = (SearchView) history.optionsMenu.findItem(R.id.historico).getActionView();
         search.setQuery("https://b", false);
         ShadowLooper.idleMainLooper();
         // SimpleAdapter lists a row once for each of its columns that matches.
@@ -157,7 +157,7 @@ public class HistoryTest {
 
     @Test
     public void deleteWhileSearchingRemovesTheFoundEntry() {
-        SearchView search = (SearchView) history.ad_menu.findItem(R.id.historico).getActionView();
+        SearchView search = (SearchView) history.optionsMenu.findItem(R.id.historico).getActionView();
         search.setQuery("https://b", false);
         ShadowLooper.idleMainLooper();
 
@@ -171,7 +171,7 @@ public class HistoryTest {
 
     @Test
     public void clearAsksThenEmptiesTheHistoryAndUpCloses() {
-        MenuItem clear = history.ad_menu.findItem(R.id.apagarhistorico);
+        MenuItem clear = history.optionsMenu.findItem(R.id.apagarhistorico);
         assertTrue(clear.isVisible());
         history.onOptionsItemSelected(clear);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
