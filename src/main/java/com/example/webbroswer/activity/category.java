@@ -41,7 +41,7 @@ public class category extends AppCompatActivity {
         setContentView(R.layout.activity_category);
         // The banner container comes from activity_category, so it can only be looked up after
         // setContentView.
-        RelativeLayout mAdview = (RelativeLayout) findViewById(R.id.mAdview);
+        RelativeLayout mAdview = findViewById(R.id.mAdview);
         LiveBannerManager.AdsFbBanner(category.this, mAdview, true);
 
         // The manager is kept in a field, so it stays referenced for the life of the activity, not
@@ -51,8 +51,8 @@ public class category extends AppCompatActivity {
 
         iv_back = findViewById(R.id.iv_back);
         toolbar = findViewById(R.id.toolbar);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        viewpager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabLayout);
         tv_title = findViewById(R.id.tv_title);
 
         iv_back.setOnClickListener(new View.OnClickListener() {

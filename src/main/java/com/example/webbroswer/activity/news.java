@@ -35,7 +35,7 @@ public class news extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_news);
 
         // The banner container is found in activity_news, so this must follow setContentView.
-        RelativeLayout mAdview = (RelativeLayout) findViewById(R.id.mAdview);
+        RelativeLayout mAdview = findViewById(R.id.mAdview);
         LiveBannerManager.AdsFbBanner(news.this, mAdview, true);
 
         fullManager = new LiveFullManager();

@@ -59,8 +59,8 @@ public class History extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        vazio = (TextView) findViewById(R.id.vazio);
-        lista = (ListView) findViewById(R.id.Lista);
+        vazio = findViewById(R.id.vazio);
+        lista = findViewById(R.id.Lista);
         // A long press builds its menu in onCreateContextMenu.
         registerForContextMenu(lista);
 
@@ -87,7 +87,7 @@ public class History extends AppCompatActivity {
                 NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
                 // The offline dialog shows when no network type that the device has is connected.
-                if ((mobile != null ? true : false) || (wifi != null ? true : false)) {
+                if (mobile != null || wifi != null) {
 
                     if ((wifi == null || !wifi.isConnected()) && (mobile == null || !mobile.isConnected())) {
 
@@ -147,7 +147,7 @@ public class History extends AppCompatActivity {
                 NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                if ((wifi != null ? true : false) || (mobile != null ? true : false)) {
+                if (wifi != null || mobile != null) {
 
                     if ((wifi == null || !wifi.isConnected()) && (mobile == null || !mobile.isConnected())) {
 
@@ -227,7 +227,7 @@ public class History extends AppCompatActivity {
         super.onContentChanged();
         // This runs during setContentView, before onCreate assigns the fields, so a local lookup
         // is used. The vazio label then shows whenever the adapter is empty or removed.
-        ListView lista = (ListView) findViewById(R.id.Lista);
+        ListView lista = findViewById(R.id.Lista);
         lista.setEmptyView(findViewById(R.id.vazio));
     }
 

@@ -41,7 +41,7 @@ class ListAdapter extends ArrayAdapter<SearchEnginess_Get> {
         // means the root layout parameters from the XML are not applied.
         View view = inflater.inflate(resource, null, false);
 
-        ImageView imageViewIcon = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imageViewIcon = view.findViewById(R.id.imageView);
         imageViewIcon.setImageDrawable(context.getResources().getDrawable(searchEnginessGetList.get(position).getImage()));
 
         return view;

@@ -16,7 +16,7 @@ public class LiveBannerManager {
      */
     public static void AdsFbBanner(final Context context, RelativeLayout mAdview, boolean addwebidget) {
         try {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, String.valueOf(context.getResources().getString(R.string.fbapp_id_banner)), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, context.getResources().getString(R.string.fbapp_id_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             mAdview.addView(adView);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override

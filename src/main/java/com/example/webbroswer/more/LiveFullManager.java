@@ -18,7 +18,7 @@ public class LiveFullManager {
     com.facebook.ads.InterstitialAd interstitialAd = null;
     public void AdsFbFullShow(final Context context, boolean addwebidget) {
         try {
-            interstitialAd = new com.facebook.ads.InterstitialAd(context, String.valueOf(context.getResources().getString(R.string.fbapp_id_full)));
+            interstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.fbapp_id_full));
             interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {

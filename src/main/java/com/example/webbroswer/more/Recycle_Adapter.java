@@ -43,8 +43,8 @@ public class Recycle_Adapter extends RecyclerView.Adapter<Recycle_Adapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyView view, int position){
-        ((MyView)view).img.setImageResource(data.get(position).getImg());
-        ((MyView)view).txt.setText(data.get(position).getTxt());
+        view.img.setImageResource(data.get(position).getImg());
+        view.txt.setText(data.get(position).getTxt());
 
 
         // Each bind replaces the row's listener, so a recycled row reports its latest bound

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.example.webbroswer.R;
 
@@ -100,7 +99,7 @@ public class Search_Engines extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_engines);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         RelativeLayout mAdview;
         mAdview = findViewById(R.id.mAdview);
@@ -109,7 +108,7 @@ public class Search_Engines extends AppCompatActivity {
         LiveBannerManager.AdsFbBanner(Search_Engines.this, mAdview,true);
         md_heroList = new ArrayList<>();
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
 
         // The list only shows the engine icons and labels; disabling it keeps rows from reacting
         // to taps.
