@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.webbroswer.R;
@@ -23,10 +22,10 @@ public class Main_Recycler_sale_Adapter extends RecyclerView.Adapter<Main_Recycl
     Context context;
     private Recyclerviewinterface recyclerviewinterface;
 
-    public Main_Recycler_sale_Adapter(Context context, ArrayList<Recycl_helper> data, Recyclerviewinterface recyclerviewinterface1) {
+    public Main_Recycler_sale_Adapter(Context context, ArrayList<Recycl_helper> data, Recyclerviewinterface recyclerviewinterface) {
         this.context = context;
         this.data = data;
-        recyclerviewinterface = recyclerviewinterface1;
+        this.recyclerviewinterface = recyclerviewinterface;
     }
 
     @Override
@@ -34,9 +33,7 @@ public class Main_Recycler_sale_Adapter extends RecyclerView.Adapter<Main_Recycl
         // With a null parent, the root layout parameters from the XML are not applied at
         // inflation.
         View view = LayoutInflater.from(context).inflate(R.layout.main_recycler_item_layout, null);
-        CardView cardView = view.findViewById(R.id.cardview);
-        MyView myView = new MyView(view);
-        return myView;
+        return new MyView(view);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.webbroswer.R;
@@ -21,12 +20,12 @@ import java.util.ArrayList;
 public class Main_Recycler_social_Adapter extends RecyclerView.Adapter<Main_Recycler_social_Adapter.MyView> {
     ArrayList<Recycl_helper> data;
     Context context;
-    private social_item_recycleviewinterface social_item_recycleviewinterface;
+    private social_item_recycleviewinterface recyclerviewinterface;
 
-    public Main_Recycler_social_Adapter(Context context, ArrayList<Recycl_helper> data, social_item_recycleviewinterface recyclerviewinterface1) {
+    public Main_Recycler_social_Adapter(Context context, ArrayList<Recycl_helper> data, social_item_recycleviewinterface recyclerviewinterface) {
         this.context = context;
         this.data = data;
-        social_item_recycleviewinterface = recyclerviewinterface1;
+        this.recyclerviewinterface = recyclerviewinterface;
     }
 
     @Override
@@ -34,9 +33,7 @@ public class Main_Recycler_social_Adapter extends RecyclerView.Adapter<Main_Recy
         // With a null parent, the root layout parameters from the XML are not applied at
         // inflation.
         View view = LayoutInflater.from(context).inflate(R.layout.social_item_layout, null);
-        CardView cardView = view.findViewById(R.id.cardview);
-        MyView myView = new MyView(view);
-        return myView;
+        return new MyView(view);
     }
 
     @Override
@@ -48,7 +45,7 @@ public class Main_Recycler_social_Adapter extends RecyclerView.Adapter<Main_Recy
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                social_item_recycleviewinterface.onItemClick_social(position);
+                recyclerviewinterface.onItemClick_social(position);
             }
         });
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.webbroswer.R;
@@ -37,7 +36,6 @@ public class Recycle_Adapter extends RecyclerView.Adapter<Recycle_Adapter.MyView
     @Override
     public MyView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(context).inflate(R.layout.item_layout,null);
-        CardView cardView=view.findViewById(R.id.cardview);
         return new MyView(view);
     }
 

@@ -183,7 +183,6 @@ public class Search_Engines extends AppCompatActivity {
         md_ctripadvisor = findViewById(R.id.ctripadvisor);
         md_cgimages = findViewById(R.id.cgimages);
 
-        ListView listViews = findViewById(R.id.listView);
         // The "all" checkbox checks or clears every engine checkbox at once
         md_ctudo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
