@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
             {Search_Engines.md_CGITHUB, "GitHub", "https://github.com/search?q="},
             {Search_Engines.md_CGOOGLE, "Google", GOOGLE_SEARCH},
             {Search_Engines.md_CGIMAGES, "Google Images", "https://www.google.com/search?tbm=isch&q="},
-            {Search_Engines.md_CIMBD, "IMDb", "https://www.imdb.com/find?q="},
+            {Search_Engines.md_CIMDB, "IMDb", "https://www.imdb.com/find?q="},
             {Search_Engines.md_CINSTA, "Instagram", "https://www.instagram.com/explore/tags/"},
             {Search_Engines.md_CLINKEDIN, "LinkedIn", "https://www.linkedin.com/search/results/all/?keywords="},
             {Search_Engines.md_CNYTIMES, "New York Times", "https://www.nytimes.com/search?query="},
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
     /**
      * The search addresses of the engine tiles now shown, by tile position.
      */
-    private ArrayList<String> md_socialUrls = new ArrayList<>();
+    private ArrayList<String> socialUrls = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,11 +183,11 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
         super.onResume();
         SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         ArrayList<Recycl_helper> ar = new ArrayList<>();
-        md_socialUrls = new ArrayList<>();
+        socialUrls = new ArrayList<>();
         for (int i = 0; i < ENGINES.length; i++) {
             if (sharedPreferences.getBoolean(ENGINES[i][0], false)) {
                 ar.add(new Recycl_helper(ENGINES[i][1], ENGINE_ICONS[i]));
-                md_socialUrls.add(ENGINES[i][2]);
+                socialUrls.add(ENGINES[i][2]);
             }
         }
         rv_social.setAdapter(new Main_Recycler_social_Adapter(this, ar, this));
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements Recyclerviewinter
 
     @Override
     public void onItemClick_social(int position) {
-        webView.loadUrl(md_socialUrls.get(position) + Uri.encode(et_search.getText().toString().trim()));
+        webView.loadUrl(socialUrls.get(position) + Uri.encode(et_search.getText().toString().trim()));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class Observable_WebView  extends WebView {
         /**
          * Receives l, t, oldl, oldt in that order, so the second and fourth are vertical offsets.
          */
-        public void onScroll(int left ,int right,int oldleft ,int oldright);
+        public void onScroll(int left ,int top,int oldleft ,int oldtop);
 
     }
 }

@@ -40,7 +40,7 @@ public class Search_Engines extends AppCompatActivity {
     private boolean md_caliexonoff, md_camazonausonoff, md_cbbconoff, md_cbingonoff, md_ccnnonoff, md_cduckonoff,
             md_cfacebookonoff, md_cflickronoff, md_cgimagesonoff, md_cgithubonoff, md_cgoogleonoff,
             md_cimdbonoff, md_cinstaonoff, md_clinkedinonoff, md_cnytimesonoff, md_cpinonoff,
-            md_credditonoff, md_crtonoff, md_cstackonoff, md_ctripadvisoronoff, md_ctudoomoff,
+            md_credditonoff, md_crtonoff, md_cstackonoff, md_ctripadvisoronoff, md_ctudoonoff,
             md_ctumbrlonoff, md_ctwitchonoff, md_ctwitteronoff, md_cvimeoonoff, md_cwikipediaonoff,
             md_cwolfonoff, md_cyahooonoff, md_cyoutubeonoff;
 
@@ -62,10 +62,7 @@ public class Search_Engines extends AppCompatActivity {
     public static final String md_CBBC = "CBBC";
     public static final String md_CFLICKR = "CFLICKR";
     public static final String md_CGITHUB = "CGITHUB";
-    /**
-     * The constant name differs from its text; the stored key is "cimdb".
-     */
-    public static final String md_CIMBD = "cimdb";
+    public static final String md_CIMDB = "cimdb";
     public static final String md_CYOUTUBE = "cyoutube";
     public static final String md_CRT = "crt";
     public static final String md_CREDDIT = "creddit";
@@ -266,7 +263,7 @@ public class Search_Engines extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         editor.putBoolean(md_CTUDO, md_ctudo.isChecked());
-        editor.putBoolean(md_CIMBD, md_cimdb.isChecked());
+        editor.putBoolean(md_CIMDB, md_cimdb.isChecked());
         editor.putBoolean(md_CAMAZONAUS, md_camazonaus.isChecked());
         editor.putBoolean(md_CBING, md_cbing.isChecked());
         editor.putBoolean(md_CGOOGLE, md_cgoogle.isChecked());
@@ -306,8 +303,8 @@ public class Search_Engines extends AppCompatActivity {
      */
     private void loaddata() {
         SharedPreferences sharedPreferences = getSharedPreferences(md_SHARED_PREFS, MODE_PRIVATE);
-        md_ctudoomoff = sharedPreferences.getBoolean(md_CTUDO, false);
-        md_cimdbonoff = sharedPreferences.getBoolean(md_CIMBD, false);
+        md_ctudoonoff = sharedPreferences.getBoolean(md_CTUDO, false);
+        md_cimdbonoff = sharedPreferences.getBoolean(md_CIMDB, false);
         md_camazonausonoff = sharedPreferences.getBoolean(md_CAMAZONAUS, false);
         md_cbingonoff = sharedPreferences.getBoolean(md_CBING, false);
         md_cgoogleonoff = sharedPreferences.getBoolean(md_CGOOGLE, false);
@@ -346,7 +343,7 @@ public class Search_Engines extends AppCompatActivity {
      * "all" line to the end would let it overwrite every individual choice.
      */
     private void updateViews() {
-        md_ctudo.setChecked(md_ctudoomoff);
+        md_ctudo.setChecked(md_ctudoonoff);
         md_cimdb.setChecked(md_cimdbonoff);
         md_camazonaus.setChecked(md_camazonausonoff);
         md_cbing.setChecked(md_cbingonoff);
